@@ -1,0 +1,10 @@
+package com.lz.shunfazp.business.model;
+
+public class LoginModel {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}
