@@ -3,7 +3,8 @@ package com.lz.shunfazp.baseui.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
+
+import com.lz.shunfazp.business.util.ToastUtils;
 
 public class IntentCenter {
 
@@ -17,7 +18,7 @@ public class IntentCenter {
             intent.putExtras(bundle);
         }
         if (intent.resolveActivity(context.getPackageManager()) == null) {
-            Toast.makeText(context, "页面不存在：" + path, Toast.LENGTH_SHORT).show();
+            ToastUtils.getInstance().showShortMessage("页面不存在：" + path);
             return;
         }
         context.startActivity(intent);
