@@ -26,8 +26,8 @@ public class LoginServer {
             }
             String password = form.get("password");
             byte[] body = (!password.isEmpty() && password.equals(users.get(form.get("username")))
-                    ? "{\"code\":1,\"msg\":\"登录成功\",\"data\":{\"token\":\"" + UUID.randomUUID() + "\"}}"
-                    : "{\"code\":0,\"msg\":\"用户名或密码错误\"}").getBytes(UTF_8);
+                    ? "{\"msg\":\"登录成功\",\"data\":{\"token\":\"" + UUID.randomUUID() + "\"}}"
+                    : "{\"msg\":\"用户名或密码错误\"}").getBytes(UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

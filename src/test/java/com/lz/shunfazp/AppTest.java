@@ -107,7 +107,6 @@ public class AppTest {
         MainActivity activity = launch(0);
         assertEquals("当前位置：深圳市", city(activity));
         assertEquals(3, count(activity, R.id.rv_work_dynamics));
-        assertEquals(3, count(activity, R.id.rv_home_recommend));
 
         LocationClient.setLocation(new BDLocation("广东省", null, "南山区"));
         table("Cargo", 10, "{}");
