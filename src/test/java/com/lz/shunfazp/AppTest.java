@@ -158,6 +158,9 @@ public class AppTest {
         assertEquals(16, count(activity, R.id.rv_contact));
         list.scrollBy(0, 100000);
         assertEquals("没有更多数据了", toast());
+        System.setProperty("bmob.dir", "none");
+        launch(2);
+        assertEquals("java.nio.file.NoSuchFileException: none/Express.json", toast());
     }
 
     @Test

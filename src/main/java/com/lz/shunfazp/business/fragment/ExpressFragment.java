@@ -55,6 +55,7 @@ public class ExpressFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
@@ -67,13 +68,14 @@ public class ExpressFragment extends BaseFragment {
             public void done(List<Express> logistics, BmobException e) {
                 Log.i("TAG", "done logistics: " + e);
                 Log.i("TAG", "done logistics: " + logistics);
+                sw.setRefreshing(false);
+                if (e != null) ToastUtils.getInstance().showShortMessage(e.getMessage());
                 if (e != null || logistics == null) return;
                 Log.i("TAG", "done logistics: list  " + logistics.size());
                 if (page == 1)
                     mAdapter.clear();
                 mAdapter.appendToList(logistics);
                 currentSize = logistics.size();
-                sw.setRefreshing(false);
             }
         });
     }

@@ -242,6 +242,7 @@ public class HomeFragment extends BaseFragment {
         super.onStart();
         //开始轮播
         banner.start();
+        mLocationClient.start();
     }
 
     @Override
