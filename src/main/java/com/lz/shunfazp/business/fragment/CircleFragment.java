@@ -49,8 +49,8 @@ public class CircleFragment extends BaseFragment {
         mFragments.add(fragment1);
         mFragments.add(fragment2);
 
-        SlidingTabLayout slidingTabLayout2 = (SlidingTabLayout) getBaseActivity().findViewById(R.id.tl_2);
-        ViewPager vp = (ViewPager) getBaseActivity().findViewById(R.id.vp);
+        SlidingTabLayout slidingTabLayout2 = getBaseActivity().findViewById(R.id.tl_2);
+        ViewPager vp = getBaseActivity().findViewById(R.id.vp);
         vp.setAdapter(mAdapter = new MyPagerAdapter(getChildFragmentManager()));
         slidingTabLayout2.setViewPager(vp);
         slidingTabLayout2.setCurrentTab(mType);
